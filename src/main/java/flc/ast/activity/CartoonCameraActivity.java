@@ -1,0 +1,341 @@
+package flc.ast.activity;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.jaygoo.widget.OnRangeChangedListener;
+import com.jaygoo.widget.RangeSeekBar;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.filter.Filters;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
+import com.stark.camera.kit.filter.customfilter.CartoonFilter;
+
+import cyjf.mdehhb.dsjfoshf.R;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.FilterAdapter;
+import flc.ast.bean.FilterItem;
+import flc.ast.databinding.ActivityCartoonCameraBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.ProgressConvertUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Camera screen with live filters and exposure control. A taken picture is handed to
+ * PreviewActivity through its static fields with sType 3.
+ */
+public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> {
+
+    private boolean mIsSwitch;
+    private CameraOptions mCameraOptions;
+    /**
+     * Starts true, so the first tap on ivBright sets it to false and hides j.
+     */
+    private boolean mClickBright = true;
+    private FilterAdapter mFilterAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_cartoon_camera;
+    }
+
+    @Override
+    public void initData() {
+        List<FilterItem> filterItemList = new ArrayList<>();
+        // Filters are picked by their position in Filters.values(), so reordering that enum
+        // changes which filter sits behind each thumbnail. Only the first item is created as
+        // selected.
+        filterItemList.add(new FilterItem(Filters.values()[0].newInstance(), R.drawable.filters1, true));
+        filterItemList.add(new FilterItem(Filters.values()[5].newInstance(), R.drawable.filters2, false));
+        filterItemList.add(new FilterItem(Filters.values()[2].newInstance(), R.drawable.filters3, false));
+        filterItemList.add(new FilterItem(Filters.values()[3].newInstance(), R.drawable.filters4, false));
+        filterItemList.add(new FilterItem(Filters.values()[4].newInstance(), R.drawable.filters5, false));
+        filterItemList.add(new FilterItem(Filters.values()[14].newInstance(), R.drawable.filters6, false));
+        filterItemList.add(new FilterItem(Filters.values()[6].newInstance(), R.drawable.filters7, false));
+        filterItemList.add(new FilterItem(Filters.values()[8].newInstance(), R.drawable.filters8, false));
+        filterItemList.add(new FilterItem(new CartoonFilter(), R.drawable.filters12, false));
+        // mFilterAdapter is assigned in initView, so this throws NullPointerException if it runs
+        // before initView.
+        mFilterAdapter.setList(filterItemList);
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.l);
+        clickBrightness();
+        initCameraView();
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        //seekbar初始值为范围的一半
+        float progress = (mDataBinding.m.getMaxProgress() - mDataBinding.m.getMinProgress()) / 2;
+        mDataBinding.m.setProgress(progress);
+        // The label starts with the raw progress, while the listener below writes the converted
+        // exposure value.
+        mDataBinding.o.setText(String.valueOf(progress));
+        //设置滑动监听
+        mDataBinding.m.setOnRangeChangedListener(new OnRangeChangedListener() {
+            @Override
+            public void onRangeChanged(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean isFromUser) {
+                // Only drags by the user change exposure, so programmatic progress changes have no
+                // effect on the camera.
+                if (isFromUser) {
+                    // This stays null until the camera opens, and is null again after close or
+                    // error, so drags in those windows are ignored.
+                    if (mCameraOptions != null) {
+                        // Truncating to int drops any fractional slider position before
+                        // conversion.
+                        int progress = (int) leftValue;
+                        int maxProgress = (int) rangeSeekBar.getMaxProgress();
+                        float value = ProgressConvertUtil.progress2value(progress, mCameraOptions.m, mCameraOptions.n, maxProgress);
+                        mDataBinding.a.setExposureCorrection(value);
+                        mDataBinding.o.setText(String.valueOf(value));
+                    }
+                }
+            }
+
+            @Override
+            public void a(RangeSeekBar rangeSeekBar, boolean isLeft) {
+
+            }
+
+            @Override
+            public void c(RangeSeekBar rangeSeekBar, boolean isLeft) {
+
+            }
+        });
+        mDataBinding.n.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mFilterAdapter = new FilterAdapter();
+        mDataBinding.n.setAdapter(mFilterAdapter);
+        mFilterAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // The list is redrawn only on a new selection, but the filter is reapplied even
+                // when the same item is tapped again.
+                if (mFilterAdapter.selectPos != position) {
+                    mFilterAdapter.selectPos = position;
+                    mFilterAdapter.notifyDataSetChanged();
+                }
+                mDataBinding.a.setFilter(mFilterAdapter.getItem(position).filter);
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Rapid repeat taps on any of these buttons are dropped as a group.
+        if (FastClickUtil.isFastClick()) return;
+        switch (v.getId()) {
+            case R.id.ivBack:
+                onBackPressed();
+                break;
+            case R.id.ivLocPic:
+                checkPermission();
+                break;
+            case R.id.ivFilter:
+                mDataBinding.k.setVisibility(View.VISIBLE);
+                break;
+            case R.id.ivBright:
+                // This toggle does not check exposure support, unlike clickBrightness.
+                mClickBright = !mClickBright;
+                mDataBinding.j.setVisibility(mClickBright ? View.VISIBLE : View.GONE);
+                break;
+            case R.id.ivReversal:
+                clickSwitchCamera();
+                break;
+            case R.id.ivLight:
+                clickFlash();
+                break;
+            case R.id.ivPicShot:
+                clickTakePicture();
+                break;
+            case R.id.ivClose:
+                mDataBinding.k.setVisibility(View.GONE);
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    private void initCameraView() {
+        mDataBinding.a.setLifecycleOwner(this);
+        //设置拍照尺寸
+        int width = DensityUtil.getWith(this);
+        int height = DensityUtil.getHeight(this);
+        SizeSelector maxCaptureWaterMaskSize = SizeSelectors.b(width * height);
+        // Keeps only sizes whose width exactly equals the screen width.
+        SizeSelector maxPictureSize = SizeSelectors.withFilter(size -> widthMatches(width, size));
+
+        SizeSelector pictureSize = SizeSelectors.a(maxCaptureWaterMaskSize, maxPictureSize);
+        mDataBinding.a.setPictureSize(pictureSize);
+        mDataBinding.a.r.add(new CameraListener() {
+            @Override
+            public void a() {
+                // Clearing the options makes the exposure slider inert while the camera is closed.
+                mCameraOptions = null;
+            }
+
+            @Override
+            public void onCameraError(@NonNull CameraException exception) {
+                mCameraOptions = null;
+            }
+
+            @Override
+            @RequiresApi(api = Build.VERSION_CODES.O)
+            public void onCameraOpened(@NonNull CameraOptions options) {
+                updateOnCameraOpened(options);
+            }
+
+            @Override
+            public void onPictureTaken(@NonNull PictureResult result) {
+                Size size = result.b;
+                int picWidth = size.a;
+                int picHeight = size.b;
+                int dewWidth = DensityUtil.getWith(mContext);
+                int dewHeight = DensityUtil.getHeight(mContext);
+
+                //图片大于屏幕时按屏幕尺寸生成
+                if (picWidth * picHeight > dewWidth * dewHeight) {
+                    picWidth = dewWidth;
+                    picHeight = dewHeight;
+                }
+
+                result.toBitmap(picWidth, picHeight, new BitmapCallback() {
+                    @Override
+                    public void onBitmapReady(@Nullable Bitmap bitmap) {
+                        // The bitmap may be null and is passed on unchanged. Both static fields
+                        // must be set before startActivity, because PreviewActivity reads them.
+                        PreviewActivity.bitmap = bitmap;
+                        PreviewActivity.sType = 3;
+                        startActivity(PreviewActivity.class);
+                    }
+                });
+            }
+
+            @Override
+            public void e() {
+
+            }
+
+            @Override
+            public void f() {
+
+            }
+
+            @Override
+            public void onVideoTaken(@NonNull VideoResult event) {
+
+            }
+        });
+    }
+
+    private static boolean widthMatches(int maskWidth, @NonNull Size size) {
+        // Requires an exact pixel match; a size that is a single pixel off is rejected.
+        return size.a == maskWidth;
+    }
+
+    private void updateOnCameraOpened(CameraOptions newOptions) {
+        mCameraOptions = newOptions;
+    }
+
+    private void clickTakePicture() {
+        if (mDataBinding.a.e()) {
+            return;
+        }
+        mDataBinding.a.i();
+    }
+
+    private void clickSwitchCamera() {
+        if (mDataBinding.a.getFacing() == Facing.BACK) {
+            mDataBinding.a.setFacing(Facing.FRONT);
+        } else {
+            mDataBinding.a.setFacing(Facing.BACK);
+        }
+    }
+
+    /**
+     * The torch state is tracked only locally. It starts false, so the first tap turns the light
+     * on continuously rather than only for the shot.
+     */
+    private void clickFlash() {
+        mIsSwitch = !mIsSwitch;
+        mDataBinding.a.setFlash(mIsSwitch ? Flash.TORCH : Flash.OFF);
+        mDataBinding.f.setSelected(mIsSwitch);
+    }
+
+    /**
+     * Only the granted path is handled; on denial nothing happens. mType must be set before
+     * SelectPicActivity starts.
+     */
+    private void checkPermission() {
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+            .reqPermissionDesc(getString(R.string.pic_req_media_per_tip1))
+            .callback(new StkPermissionHelper.ACallback() {
+                @Override
+                public void onGranted() {
+                    SelectPicActivity.mType = 2;
+                    startActivity(SelectPicActivity.class);
+                }
+            }).request();
+    }
+
+    private void clickBrightness() {
+        // Returns silently until the camera has reported its options.
+        if (mCameraOptions == null) {
+            return;
+        }
+        if (!mCameraOptions.l_4) {
+            ToastUtils.b(R.string.not_support_exposure_adjust_tip);
+            return;
+        }
+        if (mDataBinding.j.getVisibility() == View.VISIBLE) {
+            mDataBinding.j.setVisibility(View.GONE);
+        } else {
+            mDataBinding.j.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private String[] getPermissions() {
+        ArrayList<String> list = new ArrayList<>();
+        list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        list.add(Manifest.permission.CAMERA);
+        Audio audio = mDataBinding.a.getAudio();
+        // A null audio setting is treated like OFF, so RECORD_AUDIO is not requested.
+        if (audio != null && audio != Audio.OFF) {
+            list.add(Manifest.permission.RECORD_AUDIO);
+        }
+        return list.toArray(new String[list.size()]);
+    }
+}
