@@ -118,7 +118,7 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
                         // conversion.
                         int progress = (int) leftValue;
                         int maxProgress = (int) rangeSeekBar.getMaxProgress();
-                        float value = ProgressConvertUtil.progress2value(progress, mCameraOptions.m, mCameraOptions.n, maxProgress);
+                        float value = ProgressConvertUtil.progress2value(progress, mCameraOptions.getExposureCorrectionMinValue(), mCameraOptions.getExposureCorrectionMaxValue(), maxProgress);
                         mDataBinding.a.setExposureCorrection(value);
                         mDataBinding.o.setText(String.valueOf(value));
                     }
@@ -194,15 +194,15 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
         //设置拍照尺寸
         int width = DensityUtil.getWith(this);
         int height = DensityUtil.getHeight(this);
-        SizeSelector maxCaptureWaterMaskSize = SizeSelectors.b(width * height);
+        SizeSelector maxCaptureWaterMaskSize = SizeSelectors.maxArea(width * height);
         // Keeps only sizes whose width exactly equals the screen width.
         SizeSelector maxPictureSize = SizeSelectors.withFilter(size -> widthMatches(width, size));
 
-        SizeSelector pictureSize = SizeSelectors.a(maxCaptureWaterMaskSize, maxPictureSize);
+        SizeSelector pictureSize = SizeSelectors.and(maxCaptureWaterMaskSize, maxPictureSize);
         mDataBinding.a.setPictureSize(pictureSize);
-        mDataBinding.a.r.add(new CameraListener() {
+        mDataBinding.a.addCameraListener(new CameraListener() {
             @Override
-            public void a() {
+            public void onCameraClosed() {
                 // Clearing the options makes the exposure slider inert while the camera is closed.
                 mCameraOptions = null;
             }
@@ -220,9 +220,9 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
 
             @Override
             public void onPictureTaken(@NonNull PictureResult result) {
-                Size size = result.b;
-                int picWidth = size.a;
-                int picHeight = size.b;
+                Size size = result.getSize();
+                int picWidth = size.getWidth();
+                int picHeight = size.getHeight();
                 int dewWidth = DensityUtil.getWith(mContext);
                 int dewHeight = DensityUtil.getHeight(mContext);
 
@@ -245,12 +245,12 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
             }
 
             @Override
-            public void e() {
+            public void onVideoRecordingStart() {
 
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingEnd() {
 
             }
 
@@ -263,7 +263,7 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
 
     private static boolean widthMatches(int maskWidth, @NonNull Size size) {
         // Requires an exact pixel match; a size that is a single pixel off is rejected.
-        return size.a == maskWidth;
+        return size.getWidth() == maskWidth;
     }
 
     private void updateOnCameraOpened(CameraOptions newOptions) {
@@ -271,10 +271,10 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
     }
 
     private void clickTakePicture() {
-        if (mDataBinding.a.e()) {
+        if (mDataBinding.a.isTakingPicture()) {
             return;
         }
-        mDataBinding.a.i();
+        mDataBinding.a.takePicture();
     }
 
     private void clickSwitchCamera() {
@@ -316,8 +316,8 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
         if (mCameraOptions == null) {
             return;
         }
-        if (!mCameraOptions.l_4) {
-            ToastUtils.b(R.string.not_support_exposure_adjust_tip);
+        if (!mCameraOptions.isExposureCorrectionSupported()) {
+            ToastUtils.showShort(R.string.not_support_exposure_adjust_tip);
             return;
         }
         if (mDataBinding.j.getVisibility() == View.VISIBLE) {

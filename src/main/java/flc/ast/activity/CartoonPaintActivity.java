@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ImageUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.vilyever.drawingview.DrawingView;
@@ -29,7 +29,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
 
 /**
- * Drawing screen over the image in sImg. On save, the bitmap from v.h(g) goes to PreviewActivity
+ * Drawing screen over the image in sImg. On save, the bitmap from ImageUtils.view2Bitmap(g) goes to PreviewActivity
  * with sType 4.
  */
 public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
@@ -69,7 +69,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         mPenBrush = PenBrush.defaultBrush();
         mDataBinding.a.setBrush(mPenBrush);
         // 初始颜色为#404040
-        mDataBinding.j.setTextColor(Color.parseColor("#404040"));
+        mDataBinding.paintTextView.setTextColor(Color.parseColor("#404040"));
 
         // The order of additions must match the tab positions used in onTabSelected and the
         // entries of tabArr: 0 pen size, 1 pen color, 2 eraser size, 3 text, 4 background color.
@@ -112,15 +112,9 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
 
         EditTextFragment editTextFragment = new EditTextFragment();
         mFragmentList.add(editTextFragment);
-        editTextFragment.setInitCompleteListener(new EditTextFragment.EditTextInitListener() {
-
-        });
-        editTextFragment.setTextListener(new EditTextFragment.EditTextChangeListener() {
-
-        });
-        editTextFragment.setColorsListener(new EditTextFragment.EditTextColorListener() {
-
-        });
+        editTextFragment.setInitCompleteListener(new CartoonPaintInitListener(this, editTextFragment));
+        editTextFragment.setTextListener(new CartoonPaintTextListener(this));
+        editTextFragment.setColorsListener(new CartoonPaintColorListener(this));
 
         ColorsFragment bgColorsFragment = new ColorsFragment();
         bgColorsFragment.setIsBgColor(false);
@@ -245,11 +239,11 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         // A clear step means nothing has been drawn, so only a toast is shown and nothing is
         // saved.
         if (mDataBinding.a.getCurrentDrawingStep().isClearStep()) {
-            ToastUtils.b(R.string.no_paint_hint);
+            ToastUtils.showShort(R.string.no_paint_hint);
         } else {
             // Both static fields must be set before startActivity, because PreviewActivity reads
             // them.
-            PreviewActivity.bitmap= v.h(mDataBinding.g);
+            PreviewActivity.bitmap= ImageUtils.view2Bitmap(mDataBinding.g);
             PreviewActivity.sType=4;
             startActivity(PreviewActivity.class);
         }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gcssloop.widget.PagerGridLayoutManager;
@@ -72,21 +72,8 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
             mFragmentList = new ArrayList<>();
             PaintFragment paintFragment = new PaintFragment();
             mFragmentList.add(paintFragment);
-            paintFragment.setListener(new PaintFragment.PaintSizeListener() {
-                @Override
-                public void onSizeChanged(int size) {
-                    mPenSize = size;
-                    mPenBrush.setSize(size);
-                }
-            });
-            paintFragment.setColorsListener(new PaintFragment.PaintColorListener() {
-                @Override
-                public void onColorSelected(String color) {
-                    // Color.parseColor throws IllegalArgumentException if the string is not a
-                    // color it can parse.
-                    mPenBrush.setColor(Color.parseColor(color));
-                }
-            });
+            paintFragment.setListener(new GraffitiSizeListener(this));
+            paintFragment.setColorsListener(new GraffitiColorListener(this));
 
             //橡皮擦
             BrushWithEraserFragment brushFragment = new BrushWithEraserFragment();
@@ -270,16 +257,16 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
             if (!mDataBinding.drawingView.getCurrentDrawingStep().isClearStep()) {
                 // The bitmap is handed over through a static field, and sType tells
                 // PreviewActivity which mode produced it.
-                PreviewActivity.bitmap = v.h(mDataBinding.drawContainer);
+                PreviewActivity.bitmap = ImageUtils.view2Bitmap(mDataBinding.drawContainer);
                 PreviewActivity.sType = 0;
                 startActivity(PreviewActivity.class);
             } else {
-                ToastUtils.b(R.string.no_paint_hint);
+                ToastUtils.showShort(R.string.no_paint_hint);
             }
         } else {
             // This must run before the container is captured.
             mDataBinding.stickerView.setShowHelpToolFlag(false);
-            PreviewActivity.bitmap = v.h(mDataBinding.drawContainer);
+            PreviewActivity.bitmap = ImageUtils.view2Bitmap(mDataBinding.drawContainer);
             PreviewActivity.sType = 1;
             startActivity(PreviewActivity.class);
         }

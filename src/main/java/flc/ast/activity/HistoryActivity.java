@@ -8,11 +8,10 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.o0;
-import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.image.imageviewer.ImageViewerActivity;
 
@@ -46,7 +45,7 @@ import stark.common.basic.utils.RxUtil;
 public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
 
     /**
-     * Set by the caller before this screen starts. It is appended to c0.c() to form the directory
+     * Set by the caller before this screen starts. It is appended to PathUtils.getInternalAppFilesPath() to form the directory
      * that is listed.
      */
     public static String mFilePath;
@@ -90,14 +89,14 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                 albumCache.albumList.clear();
                 // When the directory check fails, files stays null and an empty list is emitted,
                 // which shows the empty view.
-                List<File> files = r.a(r.i(c0.c() + mFilePath)) ? r.p(r.i(c0.c() + mFilePath), new q(), false) : null;
+                List<File> files = FileUtils.isDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + mFilePath)) ? FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + mFilePath), false) : null;
                 // group the files by the day they were last modified
                 HashMap<String, List<PhoneAlbumBean.ClassBean>> dateMap = new HashMap<>();
                 if (files != null) {
                     for (File file : files) {
                         // The key is the calendar day only, so files changed at different times on
                         // the same day land in one group.
-                        String date = o0.b(file == null ? -1L : file.lastModified(), "yyyy/MM/dd");
+                        String date = TimeUtils.millis2String(file == null ? -1L : file.lastModified(), "yyyy/MM/dd");
                         List<PhoneAlbumBean.ClassBean> classBeans;
                         if (dateMap.containsKey(date)) {
                             classBeans = dateMap.get(date);
@@ -148,14 +147,14 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
 
     private void startDelete() {
         if (mInstance.selectedList.size() == 0) {
-            ToastUtils.b(R.string.delete_tips);
+            ToastUtils.showShort(R.string.delete_tips);
         } else {
             // Index loops because items are removed while walking. j-- and i-- step back so the
             // element that slid into the removed slot is not skipped.
             for (int i = 0; i < mPhoneAlbumAdapter.getData().size(); i++) {
                 for (int j = 0; j < mPhoneAlbumAdapter.getData().get(i).getClassBeanList().size(); j++) {
                     if (mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j).isSelected()) {
-                        mContext.getContentResolver().delete(t0.a(new File(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j).getPath())), null, null);
+                        mContext.getContentResolver().delete(UriUtils.file2Uri(new File(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j).getPath())), null, null);
                         // Deselected before removal, so the selection count and the delete label
                         // drop with each deleted file.
                         mInstance.deselect(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j), true);
@@ -182,7 +181,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                 mDataBinding.tvFileManageCancel.setVisibility(View.GONE);
                 mDataBinding.clFileManageBottom.setVisibility(View.GONE);
             }
-            ToastUtils.b(R.string.delete_success);
+            ToastUtils.showShort(R.string.delete_success);
         }
     }
 
@@ -190,7 +189,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
         List<PhoneAlbumBean.ClassBean> classBeanList = mInstance.selectedList;
         // Nothing is shared while the selection is empty; a hint is shown instead.
         if (classBeanList.size() == 0) {
-            ToastUtils.b(R.string.share_tips);
+            ToastUtils.showShort(R.string.share_tips);
         } else {
             ArrayList<String> list = new ArrayList<>();
             for (PhoneAlbumBean.ClassBean classBean : classBeanList) {

@@ -36,9 +36,9 @@ public class LineDraftActivity extends BaseAc<ActivityLineDraftBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEvent1);
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.rvLineDraft.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mLineAdapter2 = new LineAdapter2();
-        mDataBinding.rvLineDraft.setAdapter(mLineAdapter2);
+        mDataBinding.rvList.setAdapter(mLineAdapter2);
         mLineAdapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

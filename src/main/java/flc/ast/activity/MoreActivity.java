@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import cyjf.mdehhb.dsjfoshf.R;
 
@@ -96,28 +97,28 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                 if (success) {
                     if (page == 1) {
                         adapter.setList(list);
-                        mDataBinding.freshLayout.j();
+                        mDataBinding.freshLayout.finishRefresh();
                     } else {
                         adapter.addData(list);
-                        mDataBinding.freshLayout.h();
+                        mDataBinding.freshLayout.finishLoadMore();
                     }
                 } else {
                     // Page 1 and later pages each end with their own call, on failure as on
                     // success.
                     if (page == 1) {
-                        mDataBinding.freshLayout.j();
+                        mDataBinding.freshLayout.finishRefresh();
                     } else {
-                        mDataBinding.freshLayout.h();
+                        mDataBinding.freshLayout.finishLoadMore();
                     }
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
     }
 
     private void setRefresh(BaseDBRVAdapter adapter) {
-        mDataBinding.freshLayout.t(new b(mContext));
-        mDataBinding.freshLayout.s(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.freshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.freshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -129,7 +130,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh always restarts from the first page.
                 page = 1;
-                refreshLayout.s(false);
+                refreshLayout.setNoMoreData(false);
                 getMoreData(adapter);
             }
         });

@@ -93,7 +93,7 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
                 // Edit mode is entered only when the list has at least one item; otherwise a toast
                 // is shown.
                 if (mLikeAdapter.getData() == null || mLikeAdapter.getData().size() == 0) {
-                    ToastUtils.b(R.string.no_data_modify_text);
+                    ToastUtils.showShort(R.string.no_data_modify_text);
                 } else {
                     changedState();
                 }
@@ -107,7 +107,7 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
                 if (hasSelector()) {
                     cancelColl();
                 } else {
-                    ToastUtils.c(getString(R.string.no_data_modify_text));
+                    ToastUtils.showShort(getString(R.string.no_data_modify_text));
                 }
                 break;
             case R.id.tvSelectorAll:

@@ -16,20 +16,20 @@ import java.util.List;
 /**
  * Each data item must be an Integer drawable resource id; onBindView casts it directly.
  */
-public class CustomBannerAdapter extends BannerAdapter {
+public class CustomBannerAdapter extends BannerAdapter<Integer, CustomBannerAdapter.BannerViewHolder> {
 
     public CustomBannerAdapter(List datas) {
         super(datas);
     }
 
     @Override
-    public void onBindView(Object holder, Object data, int position, int size) {
+    public void onBindView(BannerViewHolder holder, Integer data, int position, int size) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
         bannerViewHolder.imageView.setImageResource((Integer) data);
     }
 
     @Override
-    public Object onCreateHolder(ViewGroup parent, int viewType) {
+    public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the banner's RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_banner, parent, false);
         return new BannerViewHolder(view);

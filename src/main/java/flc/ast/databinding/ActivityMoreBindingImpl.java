@@ -34,7 +34,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
     private ActivityMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass order; freshLayout, slot 4, comes first.
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[3]
             , (stark.common.basic.view.container.StkRecycleView) bindings[5]

@@ -40,8 +40,8 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     }
 
     private ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1]
-            , (ImageView) bindings[2]
+        super(bindingComponent, root, 0, (ImageView) bindings[2]
+            , (ImageView) bindings[1]
             , (WebView) bindings[3]
         );
         ((LinearLayout) bindings[0]).setTag(null);

@@ -1,0 +1,17 @@
+// Stand-in for com.jaygoo.widget (RangeSeekBar library): the slider with a vertical track, min at the bottom.
+package com.jaygoo.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class VerticalRangeSeekBar extends RangeSeekBar {
+
+    public VerticalRangeSeekBar(Context context) {
+        this(context, null);
+    }
+
+    public VerticalRangeSeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        vertical = true;
+    }
+}
