@@ -89,7 +89,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         });
 
         ColorsFragment penColorsFragment = new ColorsFragment();
-        penColorsFragment.setIsBgColor(true);
+        penColorsFragment.setIsBgColor(false);
         mFragmentList.add(penColorsFragment);
         penColorsFragment.setColorsListener(new ColorsFragment.ColorsListener() {
             @Override
@@ -117,7 +117,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         editTextFragment.setColorsListener(new CartoonPaintColorListener(this));
 
         ColorsFragment bgColorsFragment = new ColorsFragment();
-        bgColorsFragment.setIsBgColor(false);
+        bgColorsFragment.setIsBgColor(true);
         mFragmentList.add(bgColorsFragment);
         bgColorsFragment.setColorsListener(new ColorsFragment.ColorsListener() {
             @Override
