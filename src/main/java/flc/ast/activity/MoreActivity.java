@@ -104,10 +104,11 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                     }
                 } else {
                     // Page 1 and later pages each end with their own call, on failure as on
-                    // success.
+                    // success; a failed later page is asked for again by the next load-more.
                     if (page == 1) {
                         mDataBinding.freshLayout.finishRefresh();
                     } else {
+                        page--;
                         mDataBinding.freshLayout.finishLoadMore();
                     }
                     ToastUtils.showShort(msg);
