@@ -231,6 +231,8 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
             selectionManager = SelectionManager.sInstance;
         }
         mInstance = selectionManager;
+        // A selection left by an earlier visit (closed while in select mode) is dropped.
+        mInstance.selectedList.clear();
         // Keeps the delete label and hasSelectAll in step with the selection count.
         mInstance.listen(iDataChangeListener);
         mDataBinding.rvFileManage.setLayoutManager(new LinearLayoutManager(mContext));
