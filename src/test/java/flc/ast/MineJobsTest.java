@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.stark.more.about.DefAboutActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ import stark.common.basic.base.BaseWebviewActivity;
 public class MineJobsTest {
 
     private final TimeZone mZone = TimeZone.getDefault();
+
+    @Before
+    public void clearSettings() {
+        SPUtils.getInstance().clear();
+    }
 
     @After
     public void restoreZone() {
