@@ -62,6 +62,8 @@ public class DrawingJobsTest {
 
     private static final int RED = Color.parseColor("#F44336");
     private static final int PURPLE = Color.parseColor("#9C27B0");
+    /** The preview that the last graffiti() opened GraffitiActivity from. */
+    private static PreviewActivity firstPreview;
 
     @Test
     public void boardPageOpensDraftBlankBoardMoreAndHistory() {
@@ -128,9 +130,15 @@ public class DrawingJobsTest {
         page(g, 1, R.id.sbPenSize);
         stroke(dv, 110, 20, 110, 90);
         tap(g.findViewById(R.id.ivConfirm));
-        Bitmap png = save(open(g, PreviewActivity.class), 0);
+        PreviewActivity second = open(g, PreviewActivity.class);
+        Bitmap png = save(second, 0);
         assertEquals(RED, png.getPixel(60, 62));
         assertEquals(Color.BLUE, png.getPixel(110, 50));
+        tap(second.findViewById(R.id.ivBack));
+        assertTrue(second.isFinishing());
+        png = saved(firstPreview);
+        assertEquals(40, png.getWidth());
+        assertEquals(Color.BLUE, png.getPixel(20, 20));
     }
 
     @Test
@@ -208,7 +216,7 @@ public class DrawingJobsTest {
         PreviewActivity.bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         PreviewActivity.bitmap.eraseColor(Color.BLUE);
         PreviewActivity.sType = type;
-        PreviewActivity p = Robolectric.buildActivity(PreviewActivity.class).setup().get();
+        PreviewActivity p = firstPreview = Robolectric.buildActivity(PreviewActivity.class).setup().get();
         tap(p.findViewById(entry));
         GraffitiActivity g = open(p, GraffitiActivity.class);
         assertTrue(new File(GraffitiActivity.sImg).isFile());
@@ -235,6 +243,10 @@ public class DrawingJobsTest {
     private static Bitmap save(PreviewActivity p, int type) {
         assertEquals(type, PreviewActivity.sType);
         assertSame(PreviewActivity.bitmap, ((BitmapDrawable) ((ImageView) p.findViewById(R.id.ivPreview)).getDrawable()).getBitmap());
+        return saved(p);
+    }
+
+    private static Bitmap saved(PreviewActivity p) {
         File dir = new File(PathUtils.getInternalAppFilesPath(), "my_pic_dm");
         int n = dir.isDirectory() ? dir.list().length : 0;
         tap(p.findViewById(R.id.tvSave));

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
@@ -252,6 +253,7 @@ public class PictureJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedPictureGoesToPreviewAndGraffiti() throws Exception {
         File pic = picture(PathUtils.getInternalAppCachePath(), "a.png");
         Media.rows = new String[][]{{"a.png", pic.getPath(), "1700000000"}};

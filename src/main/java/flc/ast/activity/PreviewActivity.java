@@ -15,13 +15,15 @@ import flc.ast.databinding.ActivityPreviewBinding;
 import java.io.File;
 
 /**
- * Shows the bitmap handed in through the static fields. Save writes it as a PNG into the history
+ * Shows the bitmap handed in through the static fields, kept when the screen opens so that a later
+ * screen setting them again does not change it. Save writes it as a PNG into the history
  * folder; for a picture (sType 2 or 3) graffiti and sticker save it and open GraffitiActivity on it.
  */
 public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
 
     public static Bitmap bitmap;
     public static int sType;
+    private Bitmap mBitmap;
 
     @Override
     public int onCreate() {
@@ -30,6 +32,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
 
     @Override
     public void initView() {
+        mBitmap = bitmap;
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.tvSave.setOnClickListener(this);
         mDataBinding.tvGraffiti.setOnClickListener(this);
@@ -41,7 +44,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.ivPreview.setImageBitmap(bitmap);
+        mDataBinding.ivPreview.setImageBitmap(mBitmap);
     }
 
     @Override
@@ -61,7 +64,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
 
     private File save() {
         File file = new File(PathUtils.getInternalAppFilesPath() + "/my_pic_dm", System.currentTimeMillis() + ".png");
-        ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG);
+        ImageUtils.save(mBitmap, file, Bitmap.CompressFormat.PNG);
         return file;
     }
 
