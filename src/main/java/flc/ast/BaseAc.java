@@ -3,6 +3,7 @@ package flc.ast;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.StatusBarUtils;
@@ -17,5 +18,16 @@ public abstract class BaseAc<DB extends ViewDataBinding> extends BaseNoModelActi
         StatusBarUtils.setStatusBarTranslate(this);
         StatusBarUtils.setSystemStatusTextColor(true, this);
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * The page that a FragmentStateAdapter restored at this position when the screen was recreated,
+     * else the given new one. The pager shows a restored page without calling createFragment, so
+     * listeners must be set on this instance.
+     */
+    @SuppressWarnings("unchecked")
+    protected <F extends Fragment> F pagerPage(int position, F fresh) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + position);
+        return restored == null ? fresh : (F) restored;
     }
 }

@@ -193,6 +193,11 @@ public class DrawingJobsTest {
         tapItem(bg, 3);
         assertEquals(PURPLE, marked(bg));
         assertEquals(PURPLE, ((ColorDrawable) paint.findViewById(R.id.rlBackground).getBackground()).getColor());
+        // A recreated screen, as after a rotation, keeps its pages wired to the brush.
+        paint = Robolectric.buildActivity(CartoonPaintActivity.class).setup().recreate().get();
+        ((SeekBar) page(paint, 0, R.id.sbPenSize)).setProgress(25);
+        assertBrush(ReflectionHelpers.getField(paint, "mPenBrush"), false, 25);
+        assertEquals(Color.WHITE, marked((RecyclerView) page(paint, 4, R.id.rvColor)));
 
         GraffitiActivity g = graffiti(2, R.id.tvGraffiti);
         ((SeekBar) page(g, 0, R.id.sbPenSize)).setProgress(30);
@@ -204,6 +209,9 @@ public class DrawingJobsTest {
         tap(g.findViewById(R.id.ivUndo));
         assertTrue(!g.findViewById(R.id.ivUndo).isEnabled() && g.findViewById(R.id.ivRedo).isEnabled());
         noPaintHint(g, R.id.ivConfirm);
+        g = Robolectric.buildActivity(GraffitiActivity.class).setup().recreate().get();
+        ((SeekBar) page(g, 0, R.id.sbPenSize)).setProgress(20);
+        assertBrush(g.mPenBrush, false, 20);
     }
 
     private static CartoonPaintActivity newBoard() {

@@ -50,5 +50,14 @@ public class HomeActivityTest {
 
         activity.findViewById(R.id.ivMine).performClick();
         assertEquals(MyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // A recreated screen, as after a rotation, still shows one page at a time.
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().recreate().get();
+        activity.findViewById(R.id.tvMake).performClick();
+        int shown = 0;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page.isVisible()) shown++;
+        }
+        assertEquals(1, shown);
     }
 }

@@ -68,6 +68,8 @@ import flc.ast.activity.PreviewActivity;
 import flc.ast.activity.SelectPicActivity;
 import flc.ast.adapter.FilterAdapter;
 import flc.ast.adapter.PhoneAlbumAdapter;
+import flc.ast.bean.PhoneAlbumBean;
+import flc.ast.util.SelectionManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class PictureJobsTest {
@@ -372,5 +374,11 @@ public class PictureJobsTest {
         tap(h.findViewById(R.id.tvFileManageSelectAll));
         tap(h.findViewById(R.id.tvFileManageDelete));
         assertEquals(View.VISIBLE, h.findViewById(R.id.ivNoData).getVisibility());
+
+        // A closed screen is no longer told of selections.
+        h = Robolectric.buildActivity(HistoryActivity.class).setup().pause().stop().destroy().get();
+        String shown = label(h);
+        SelectionManager.sInstance.select(new PhoneAlbumBean.ClassBean("a.png", "a.png", 0), true);
+        assertEquals(shown, label(h));
     }
 }

@@ -77,7 +77,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         mDataBinding.e.setOnClickListener(this);
         mDataBinding.b.setOnClickListener(this);
 
-        BrushWithEraserFragment penFragment = new BrushWithEraserFragment();
+        BrushWithEraserFragment penFragment = pagerPage(0, new BrushWithEraserFragment());
         mFragmentList.add(penFragment);
         penFragment.setListener(new BrushWithEraserFragment.BrushSizeListener() {
             @Override
@@ -88,7 +88,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
             }
         });
 
-        ColorsFragment penColorsFragment = new ColorsFragment();
+        ColorsFragment penColorsFragment = pagerPage(1, new ColorsFragment());
         penColorsFragment.setIsBgColor(false);
         mFragmentList.add(penColorsFragment);
         penColorsFragment.setColorsListener(new ColorsFragment.ColorsListener() {
@@ -98,7 +98,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
             }
         });
 
-        BrushWithEraserFragment eraserFragment = new BrushWithEraserFragment();
+        BrushWithEraserFragment eraserFragment = pagerPage(2, new BrushWithEraserFragment());
         mFragmentList.add(eraserFragment);
         eraserFragment.setListener(new BrushWithEraserFragment.BrushSizeListener() {
             @Override
@@ -110,13 +110,13 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
             }
         });
 
-        EditTextFragment editTextFragment = new EditTextFragment();
+        EditTextFragment editTextFragment = pagerPage(3, new EditTextFragment());
         mFragmentList.add(editTextFragment);
         editTextFragment.setInitCompleteListener(new CartoonPaintInitListener(this, editTextFragment));
         editTextFragment.setTextListener(new CartoonPaintTextListener(this));
         editTextFragment.setColorsListener(new CartoonPaintColorListener(this));
 
-        ColorsFragment bgColorsFragment = new ColorsFragment();
+        ColorsFragment bgColorsFragment = pagerPage(4, new ColorsFragment());
         bgColorsFragment.setIsBgColor(true);
         mFragmentList.add(bgColorsFragment);
         bgColorsFragment.setColorsListener(new ColorsFragment.ColorsListener() {

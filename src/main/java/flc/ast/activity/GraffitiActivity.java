@@ -70,13 +70,13 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
             //画笔
             mDataBinding.drawingView.setBrush(mPenBrush);
             mFragmentList = new ArrayList<>();
-            PaintFragment paintFragment = new PaintFragment();
+            PaintFragment paintFragment = pagerPage(0, new PaintFragment());
             mFragmentList.add(paintFragment);
             paintFragment.setListener(new GraffitiSizeListener(this));
             paintFragment.setColorsListener(new GraffitiColorListener(this));
 
             //橡皮擦
-            BrushWithEraserFragment brushFragment = new BrushWithEraserFragment();
+            BrushWithEraserFragment brushFragment = pagerPage(1, new BrushWithEraserFragment());
             mFragmentList.add(brushFragment);
             brushFragment.setListener(new BrushWithEraserFragment.BrushSizeListener() {
                 @Override

@@ -304,7 +304,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
     public void onDestroy() {
         super.onDestroy();
         if (mInstance != null) {
-            mInstance.listen(iDataChangeListener);
+            mInstance.listen(null);
         }
     }
 

@@ -31,8 +31,14 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mPages = new Fragment[]{new BoardFragment(), new MakeFragment(), new TutorialFragment()};
         mTabs = new View[]{mDataBinding.tvBoard, mDataBinding.tvMake, mDataBinding.tvTutorial};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment page : mPages) {
-            transaction.add(R.id.flContainer, page);
+        for (int i = 0; i < mPages.length; i++) {
+            // After a recreation the fragment manager has already put the page back.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("page" + i);
+            if (restored != null) {
+                mPages[i] = restored;
+            } else {
+                transaction.add(R.id.flContainer, mPages[i], "page" + i);
+            }
         }
         transaction.commitNow();
         for (View tab : mTabs) {
