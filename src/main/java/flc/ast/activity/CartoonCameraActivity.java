@@ -52,10 +52,10 @@ import stark.common.basic.utils.StkPermissionHelper;
  */
 public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> {
 
-    private boolean mIsSwitch;
+    private boolean mIsTorchOn;
     private CameraOptions mCameraOptions;
     /**
-     * Starts true, so the first tap on ivBright sets it to false and hides j.
+     * Starts true, so the first tap on ivBright sets it to false and hides llBrightness.
      */
     private boolean mClickBright = true;
     private FilterAdapter mFilterAdapter;
@@ -87,25 +87,25 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.l);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEvent1);
         clickBrightness();
         initCameraView();
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivBright.setOnClickListener(this);
+        mDataBinding.ivPicShot.setOnClickListener(this);
+        mDataBinding.ivLight.setOnClickListener(this);
+        mDataBinding.ivReversal.setOnClickListener(this);
+        mDataBinding.ivFilter.setOnClickListener(this);
+        mDataBinding.ivLocPic.setOnClickListener(this);
+        mDataBinding.ivClose.setOnClickListener(this);
         //seekbar初始值为范围的一半
-        float progress = (mDataBinding.m.getMaxProgress() - mDataBinding.m.getMinProgress()) / 2;
-        mDataBinding.m.setProgress(progress);
+        float progress = (mDataBinding.rsbBrightness.getMaxProgress() - mDataBinding.rsbBrightness.getMinProgress()) / 2;
+        mDataBinding.rsbBrightness.setProgress(progress);
         // The label starts with the raw progress, while the listener below writes the converted
         // exposure value.
-        mDataBinding.o.setText(String.valueOf(progress));
+        mDataBinding.tvSize.setText(String.valueOf(progress));
         //设置滑动监听
-        mDataBinding.m.setOnRangeChangedListener(new OnRangeChangedListener() {
+        mDataBinding.rsbBrightness.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
             public void onRangeChanged(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean isFromUser) {
                 // Only drags by the user change exposure, so programmatic progress changes have no
@@ -119,8 +119,8 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
                         int progress = (int) leftValue;
                         int maxProgress = (int) rangeSeekBar.getMaxProgress();
                         float value = ProgressConvertUtil.progress2value(progress, mCameraOptions.getExposureCorrectionMinValue(), mCameraOptions.getExposureCorrectionMaxValue(), maxProgress);
-                        mDataBinding.a.setExposureCorrection(value);
-                        mDataBinding.o.setText(String.valueOf(value));
+                        mDataBinding.cameraView.setExposureCorrection(value);
+                        mDataBinding.tvSize.setText(String.valueOf(value));
                     }
                 }
             }
@@ -135,9 +135,9 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
 
             }
         });
-        mDataBinding.n.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mFilterAdapter = new FilterAdapter();
-        mDataBinding.n.setAdapter(mFilterAdapter);
+        mDataBinding.rvList.setAdapter(mFilterAdapter);
         mFilterAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -147,7 +147,7 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
                     mFilterAdapter.selectPos = position;
                     mFilterAdapter.notifyDataSetChanged();
                 }
-                mDataBinding.a.setFilter(mFilterAdapter.getItem(position).filter);
+                mDataBinding.cameraView.setFilter(mFilterAdapter.getItem(position).filter);
             }
         });
     }
@@ -164,12 +164,12 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
                 checkPermission();
                 break;
             case R.id.ivFilter:
-                mDataBinding.k.setVisibility(View.VISIBLE);
+                mDataBinding.llFilter.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivBright:
                 // This toggle does not check exposure support, unlike clickBrightness.
                 mClickBright = !mClickBright;
-                mDataBinding.j.setVisibility(mClickBright ? View.VISIBLE : View.GONE);
+                mDataBinding.llBrightness.setVisibility(mClickBright ? View.VISIBLE : View.GONE);
                 break;
             case R.id.ivReversal:
                 clickSwitchCamera();
@@ -181,7 +181,7 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
                 clickTakePicture();
                 break;
             case R.id.ivClose:
-                mDataBinding.k.setVisibility(View.GONE);
+                mDataBinding.llFilter.setVisibility(View.GONE);
                 break;
             default:
                 super.onClick(v);
@@ -190,17 +190,17 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
     }
 
     private void initCameraView() {
-        mDataBinding.a.setLifecycleOwner(this);
+        mDataBinding.cameraView.setLifecycleOwner(this);
         //设置拍照尺寸
         int width = DensityUtil.getWith(this);
         int height = DensityUtil.getHeight(this);
-        SizeSelector maxCaptureWaterMaskSize = SizeSelectors.maxArea(width * height);
+        SizeSelector maxScreenArea = SizeSelectors.maxArea(width * height);
         // Keeps only sizes whose width exactly equals the screen width.
-        SizeSelector maxPictureSize = SizeSelectors.withFilter(size -> widthMatches(width, size));
+        SizeSelector screenWidthSize = SizeSelectors.withFilter(size -> widthMatches(width, size));
 
-        SizeSelector pictureSize = SizeSelectors.and(maxCaptureWaterMaskSize, maxPictureSize);
-        mDataBinding.a.setPictureSize(pictureSize);
-        mDataBinding.a.addCameraListener(new CameraListener() {
+        SizeSelector pictureSize = SizeSelectors.and(maxScreenArea, screenWidthSize);
+        mDataBinding.cameraView.setPictureSize(pictureSize);
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraClosed() {
                 // Clearing the options makes the exposure slider inert while the camera is closed.
@@ -223,13 +223,13 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
                 Size size = result.getSize();
                 int picWidth = size.getWidth();
                 int picHeight = size.getHeight();
-                int dewWidth = DensityUtil.getWith(mContext);
-                int dewHeight = DensityUtil.getHeight(mContext);
+                int screenWidth = DensityUtil.getWith(mContext);
+                int screenHeight = DensityUtil.getHeight(mContext);
 
                 //图片大于屏幕时按屏幕尺寸生成
-                if (picWidth * picHeight > dewWidth * dewHeight) {
-                    picWidth = dewWidth;
-                    picHeight = dewHeight;
+                if (picWidth * picHeight > screenWidth * screenHeight) {
+                    picWidth = screenWidth;
+                    picHeight = screenHeight;
                 }
 
                 result.toBitmap(picWidth, picHeight, new BitmapCallback() {
@@ -261,9 +261,9 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
         });
     }
 
-    private static boolean widthMatches(int maskWidth, @NonNull Size size) {
+    private static boolean widthMatches(int screenWidth, @NonNull Size size) {
         // Requires an exact pixel match; a size that is a single pixel off is rejected.
-        return size.getWidth() == maskWidth;
+        return size.getWidth() == screenWidth;
     }
 
     private void updateOnCameraOpened(CameraOptions newOptions) {
@@ -271,17 +271,17 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
     }
 
     private void clickTakePicture() {
-        if (mDataBinding.a.isTakingPicture()) {
+        if (mDataBinding.cameraView.isTakingPicture()) {
             return;
         }
-        mDataBinding.a.takePicture();
+        mDataBinding.cameraView.takePicture();
     }
 
     private void clickSwitchCamera() {
-        if (mDataBinding.a.getFacing() == Facing.BACK) {
-            mDataBinding.a.setFacing(Facing.FRONT);
+        if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
+            mDataBinding.cameraView.setFacing(Facing.FRONT);
         } else {
-            mDataBinding.a.setFacing(Facing.BACK);
+            mDataBinding.cameraView.setFacing(Facing.BACK);
         }
     }
 
@@ -290,9 +290,9 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
      * on continuously rather than only for the shot.
      */
     private void clickFlash() {
-        mIsSwitch = !mIsSwitch;
-        mDataBinding.a.setFlash(mIsSwitch ? Flash.TORCH : Flash.OFF);
-        mDataBinding.f.setSelected(mIsSwitch);
+        mIsTorchOn = !mIsTorchOn;
+        mDataBinding.cameraView.setFlash(mIsTorchOn ? Flash.TORCH : Flash.OFF);
+        mDataBinding.ivLight.setSelected(mIsTorchOn);
     }
 
     /**
@@ -320,10 +320,10 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
             ToastUtils.showShort(R.string.not_support_exposure_adjust_tip);
             return;
         }
-        if (mDataBinding.j.getVisibility() == View.VISIBLE) {
-            mDataBinding.j.setVisibility(View.GONE);
+        if (mDataBinding.llBrightness.getVisibility() == View.VISIBLE) {
+            mDataBinding.llBrightness.setVisibility(View.GONE);
         } else {
-            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.llBrightness.setVisibility(View.VISIBLE);
         }
     }
 
@@ -331,7 +331,7 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
         ArrayList<String> list = new ArrayList<>();
         list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         list.add(Manifest.permission.CAMERA);
-        Audio audio = mDataBinding.a.getAudio();
+        Audio audio = mDataBinding.cameraView.getAudio();
         // A null audio setting is treated like OFF, so RECORD_AUDIO is not requested.
         if (audio != null && audio != Audio.OFF) {
             list.add(Manifest.permission.RECORD_AUDIO);

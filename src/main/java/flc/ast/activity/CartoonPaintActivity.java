@@ -29,7 +29,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
 
 /**
- * Drawing screen over the image in sImg. On save, the bitmap from ImageUtils.view2Bitmap(g) goes to PreviewActivity
+ * Drawing screen over the image in sImg. On save, the bitmap from ImageUtils.view2Bitmap(rlBackground) goes to PreviewActivity
  * with sType 4.
  */
 public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
@@ -59,23 +59,23 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
     @Override
     public void initData() {
         //展示的图片
-        mDataBinding.c.setImageResource(sImg);
+        mDataBinding.ivPaintImage.setImageResource(sImg);
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.h);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEvent1);
         String[] tabArr = getResources().getStringArray(R.array.tab);
         mPenBrush = PenBrush.defaultBrush();
-        mDataBinding.a.setBrush(mPenBrush);
+        mDataBinding.drawingView.setBrush(mPenBrush);
         // 初始颜色为#404040
         mDataBinding.paintTextView.setTextColor(Color.parseColor("#404040"));
 
         // The order of additions must match the tab positions used in onTabSelected and the
         // entries of tabArr: 0 pen size, 1 pen color, 2 eraser size, 3 text, 4 background color.
         mFragmentList = new ArrayList<>();
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
 
         BrushWithEraserFragment penFragment = pagerPage(0, new BrushWithEraserFragment());
         mFragmentList.add(penFragment);
@@ -122,17 +122,17 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         bgColorsFragment.setColorsListener(new ColorsFragment.ColorsListener() {
             @Override
             public void onColorChanged(int color) {
-                mDataBinding.g.setBackgroundColor(color);
+                mDataBinding.rlBackground.setBackgroundColor(color);
             }
         });
 
         // With swiping off, pages change only through tabs, so onTabSelected always sets the brush
         // mode.
-        mDataBinding.k.setUserInputEnabled(false);
+        mDataBinding.vp2.setUserInputEnabled(false);
         // Keeps every page attached at once, so none of the pre-built fragments is dropped when
         // off screen.
-        mDataBinding.k.setOffscreenPageLimit(mFragmentList.size());
-        mDataBinding.k.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
+        mDataBinding.vp2.setOffscreenPageLimit(mFragmentList.size());
+        mDataBinding.vp2.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), getLifecycle()) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
@@ -145,7 +145,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
                 return mFragmentList.size();
             }
         });
-        new TabLayoutMediator(mDataBinding.i, mDataBinding.k, new TabLayoutMediator.TabConfigurationStrategy() {
+        new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.vp2, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 // tabArr needs at least as many entries as mFragmentList, or this throws
@@ -153,7 +153,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
                 tab.setText(tabArr[position]);
             }
         }).attach();
-        mDataBinding.i.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Only tab 2 erases; every other tab restores pen mode and pen size. Positions
@@ -190,30 +190,30 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
             }
         });
 
-        mDataBinding.a.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
+        mDataBinding.drawingView.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
             @Override
             public void onUndoRedoStateChange(DrawingView view, boolean canUndo, boolean canRedo) {
                 // The selected state mirrors the enabled state for styling.
-                mDataBinding.f.setEnabled(canUndo);
-                mDataBinding.f.setSelected(canUndo);
-                mDataBinding.d.setEnabled(canRedo);
-                mDataBinding.d.setSelected(canRedo);
+                mDataBinding.ivUndo.setEnabled(canUndo);
+                mDataBinding.ivUndo.setSelected(canUndo);
+                mDataBinding.ivRedo.setEnabled(canRedo);
+                mDataBinding.ivRedo.setSelected(canRedo);
             }
         });
         // Undo and redo start disabled until the delegate reports a state.
-        mDataBinding.f.setEnabled(false);
-        mDataBinding.f.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivUndo.setEnabled(false);
+        mDataBinding.ivUndo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mDataBinding.a.undo();
+                mDataBinding.drawingView.undo();
             }
         });
 
-        mDataBinding.d.setEnabled(false);
-        mDataBinding.d.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivRedo.setEnabled(false);
+        mDataBinding.ivRedo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mDataBinding.a.redo();
+                mDataBinding.drawingView.redo();
             }
         });
     }
@@ -238,12 +238,12 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
     private void saveDraw() {
         // A clear step means nothing has been drawn, so only a toast is shown and nothing is
         // saved.
-        if (mDataBinding.a.getCurrentDrawingStep().isClearStep()) {
+        if (mDataBinding.drawingView.getCurrentDrawingStep().isClearStep()) {
             ToastUtils.showShort(R.string.no_paint_hint);
         } else {
             // Both static fields must be set before startActivity, because PreviewActivity reads
             // them.
-            PreviewActivity.bitmap= ImageUtils.view2Bitmap(mDataBinding.g);
+            PreviewActivity.bitmap= ImageUtils.view2Bitmap(mDataBinding.rlBackground);
             PreviewActivity.sType=4;
             startActivity(PreviewActivity.class);
         }

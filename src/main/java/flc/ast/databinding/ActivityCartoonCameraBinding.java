@@ -18,67 +18,67 @@ import com.otaliastudios.cameraview.CameraView;
  */
 public abstract class ActivityCartoonCameraBinding extends ViewDataBinding {
     @NonNull
-    public final CameraView a;
+    public final CameraView cameraView;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivBright;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivClose;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivFilter;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivLight;
     @NonNull
-    public final ImageView g;
+    public final ImageView ivLocPic;
     @NonNull
-    public final ImageView h;
+    public final ImageView ivPicShot;
     @NonNull
-    public final ImageView i;
+    public final ImageView ivReversal;
     @NonNull
-    public final LinearLayout j;
+    public final LinearLayout llBrightness;
     @NonNull
-    public final LinearLayout k;
+    public final LinearLayout llFilter;
     @NonNull
-    public final RelativeLayout l;
+    public final RelativeLayout rlEvent1;
     @NonNull
-    public final VerticalRangeSeekBar m;
+    public final VerticalRangeSeekBar rsbBrightness;
     @NonNull
-    public final RecyclerView n;
+    public final RecyclerView rvList;
     @NonNull
-    public final TextView o;
+    public final TextView tvSize;
     public ActivityCartoonCameraBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CameraView a
-        , ImageView b
-        , ImageView c
-        , ImageView d
-        , ImageView e
-        , ImageView f
-        , ImageView g
-        , ImageView h
-        , ImageView i
-        , LinearLayout j
-        , LinearLayout k
-        , RelativeLayout l
-        , VerticalRangeSeekBar m
-        , RecyclerView n
-        , TextView o
+        , CameraView cameraView
+        , ImageView ivBack
+        , ImageView ivBright
+        , ImageView ivClose
+        , ImageView ivFilter
+        , ImageView ivLight
+        , ImageView ivLocPic
+        , ImageView ivPicShot
+        , ImageView ivReversal
+        , LinearLayout llBrightness
+        , LinearLayout llFilter
+        , RelativeLayout rlEvent1
+        , VerticalRangeSeekBar rsbBrightness
+        , RecyclerView rvList
+        , TextView tvSize
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
+        this.cameraView = cameraView;
+        this.ivBack = ivBack;
+        this.ivBright = ivBright;
+        this.ivClose = ivClose;
+        this.ivFilter = ivFilter;
+        this.ivLight = ivLight;
+        this.ivLocPic = ivLocPic;
+        this.ivPicShot = ivPicShot;
+        this.ivReversal = ivReversal;
+        this.llBrightness = llBrightness;
+        this.llFilter = llFilter;
+        this.rlEvent1 = rlEvent1;
+        this.rsbBrightness = rsbBrightness;
+        this.rvList = rvList;
+        this.tvSize = tvSize;
     }
 }

@@ -18,51 +18,51 @@ import com.vilyever.drawingview.DrawingView;
  */
 public abstract class ActivityCartoonPaintBinding extends ViewDataBinding {
     @NonNull
-    public final DrawingView a;
+    public final DrawingView drawingView;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPaintImage;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivRedo;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivSave;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivUndo;
     @NonNull
-    public final FrameLayout g;
+    public final FrameLayout rlBackground;
     @NonNull
-    public final RelativeLayout h;
+    public final RelativeLayout rlEvent1;
     @NonNull
-    public final TabLayout i;
+    public final TabLayout tabLayout;
     @NonNull
     public final TextStickerView paintTextView;
     @NonNull
-    public final ViewPager2 k;
+    public final ViewPager2 vp2;
     public ActivityCartoonPaintBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , DrawingView a
-        , ImageView b
-        , ImageView c
-        , ImageView d
-        , ImageView e
-        , ImageView f
-        , FrameLayout g
-        , RelativeLayout h
-        , TabLayout i
+        , DrawingView drawingView
+        , ImageView ivBack
+        , ImageView ivPaintImage
+        , ImageView ivRedo
+        , ImageView ivSave
+        , ImageView ivUndo
+        , FrameLayout rlBackground
+        , RelativeLayout rlEvent1
+        , TabLayout tabLayout
         , TextStickerView paintTextView
-        , ViewPager2 k
+        , ViewPager2 vp2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.drawingView = drawingView;
+        this.ivBack = ivBack;
+        this.ivPaintImage = ivPaintImage;
+        this.ivRedo = ivRedo;
+        this.ivSave = ivSave;
+        this.ivUndo = ivUndo;
+        this.rlBackground = rlBackground;
+        this.rlEvent1 = rlEvent1;
+        this.tabLayout = tabLayout;
         this.paintTextView = paintTextView;
-        this.k = k;
+        this.vp2 = vp2;
     }
 }
