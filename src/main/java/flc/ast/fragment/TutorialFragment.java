@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.api.StkResApi;
-import stark.common.base.a;
+import stark.common.base.IReqRetCallback;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
@@ -56,7 +56,7 @@ public class TutorialFragment extends BaseNoModelFragment<FragmentTutorialBindin
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/8Cplp2TrdeY", StkResApi.createParamMap(1, 3), false, new a() {
+        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/8Cplp2TrdeY", StkResApi.createParamMap(1, 3), false, new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 // On success the result is taken as the list for the adapter. On failure the
