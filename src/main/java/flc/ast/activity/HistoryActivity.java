@@ -54,9 +54,9 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
      * 1 is view mode and 2 is select mode. It must stay equal to mPhoneAlbumAdapter.selectMode,
      * which decides how the rows render.
      */
-    private int flag;
+    private int selectMode;
 
-    private SelectionManager mInstance;
+    private SelectionManager mSelectionManager;
     private PhoneAlbumAdapter mPhoneAlbumAdapter;
 
     /**
@@ -68,7 +68,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
      * Number of files across all groups. It is recomputed after each load and delete so the count
      * listener compares against the current total.
      */
-    private int totalIndex;
+    private int totalCount;
 
     private void getPicData() {
         RxUtil.create(new RxUtil.Callback<List<PhoneAlbumBean>>() {
@@ -126,7 +126,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                     mDataBinding.rvFileManage.setVisibility(View.VISIBLE);
                 }
 
-                // totalIndex is recomputed right after the data is replaced so select-all state
+                // totalCount is recomputed right after the data is replaced so select-all state
                 // matches the new list.
                 mPhoneAlbumAdapter.setList(itemBeans);
                 getTotalCount();
@@ -136,17 +136,17 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
     }
 
     /**
-     * For example, groups of 3 and 2 files give totalIndex 5.
+     * For example, groups of 3 and 2 files give totalCount 5.
      */
     private void getTotalCount() {
-        totalIndex = 0;
+        totalCount = 0;
         for (PhoneAlbumBean albumBean : mPhoneAlbumAdapter.getData()) {
-            totalIndex += albumBean.getClassBeanList().size();
+            totalCount += albumBean.getClassBeanList().size();
         }
     }
 
     private void startDelete() {
-        if (mInstance.selectedList.size() == 0) {
+        if (mSelectionManager.selectedList.size() == 0) {
             ToastUtils.showShort(R.string.delete_tips);
         } else {
             // Index loops because items are removed while walking. j-- and i-- step back so the
@@ -157,7 +157,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                         mContext.getContentResolver().delete(UriUtils.file2Uri(new File(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j).getPath())), null, null);
                         // Deselected before removal, so the selection count and the delete label
                         // drop with each deleted file.
-                        mInstance.deselect(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j), true);
+                        mSelectionManager.deselect(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j), true);
                         mPhoneAlbumAdapter.getData().get(i).getClassBeanList().remove(j);
                         j--;
                     }
@@ -186,7 +186,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
     }
 
     private void startShare() {
-        List<PhoneAlbumBean.ClassBean> classBeanList = mInstance.selectedList;
+        List<PhoneAlbumBean.ClassBean> classBeanList = mSelectionManager.selectedList;
         // Nothing is shared while the selection is empty; a hint is shown instead.
         if (classBeanList.size() == 0) {
             ToastUtils.showShort(R.string.share_tips);
@@ -207,9 +207,9 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEvent1);
-        flag = 1;
+        selectMode = 1;
         hasSelectAll = false;
-        totalIndex = 0;
+        totalCount = 0;
         mDataBinding.ivFileManageBack.setOnClickListener(this);
         mDataBinding.ivFileManageEdit.setOnClickListener(this);
         mDataBinding.tvFileManageSelectAll.setOnClickListener(this);
@@ -223,22 +223,20 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
         // Closed in accept once the first load finishes.
         showDialog(getString(R.string.loading));
         mDataBinding.tvFileManageTitle.setText(R.string.history);
-        SelectionManager selectionManager;
         synchronized (SelectionManager.class) {
             if (SelectionManager.sInstance == null) {
                 SelectionManager.sInstance = new SelectionManager();
             }
-            selectionManager = SelectionManager.sInstance;
+            mSelectionManager = SelectionManager.sInstance;
         }
-        mInstance = selectionManager;
         // A selection left by an earlier visit (closed while in select mode) is dropped.
-        mInstance.selectedList.clear();
+        mSelectionManager.selectedList.clear();
         // Keeps the delete label and hasSelectAll in step with the selection count.
-        mInstance.listen(iDataChangeListener);
+        mSelectionManager.listen(mSelectionListener);
         mDataBinding.rvFileManage.setLayoutManager(new LinearLayoutManager(mContext));
         mPhoneAlbumAdapter = new PhoneAlbumAdapter();
         mDataBinding.rvFileManage.setAdapter(mPhoneAlbumAdapter);
-        mPhoneAlbumAdapter.selectMode = flag;
+        mPhoneAlbumAdapter.selectMode = selectMode;
         // The group header's selector arrives here as a click with this id; onItemClickCallback
         // checks for it.
         mPhoneAlbumAdapter.addChildClickViewIds(R.id.ivPhoneAlbumSelector);
@@ -263,7 +261,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                 mDataBinding.tvFileManageSelectAll.setVisibility(View.VISIBLE);
                 mDataBinding.tvFileManageCancel.setVisibility(View.VISIBLE);
                 mDataBinding.clFileManageBottom.setVisibility(View.VISIBLE);
-                flag = 2;
+                selectMode = 2;
                 mPhoneAlbumAdapter.selectMode = 2;
                 mPhoneAlbumAdapter.notifyDataSetChanged();
                 break;
@@ -273,15 +271,15 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                 mDataBinding.tvFileManageSelectAll.setVisibility(View.GONE);
                 mDataBinding.tvFileManageCancel.setVisibility(View.GONE);
                 mDataBinding.clFileManageBottom.setVisibility(View.GONE);
-                flag = 1;
+                selectMode = 1;
                 // Clears every selection when leaving select mode, so none carries into the next
                 // session.
                 setHasSelectAll(false);
-                mPhoneAlbumAdapter.selectMode = flag;
+                mPhoneAlbumAdapter.selectMode = selectMode;
                 mPhoneAlbumAdapter.notifyDataSetChanged();
                 break;
             case R.id.tvFileManageSelectAll:
-                // Flips the flag and applies it to all files. The count listener then sets
+                // Flips hasSelectAll and applies it to all files. The count listener then sets
                 // hasSelectAll again from the resulting count.
                 setHasSelectAll(hasSelectAll = !hasSelectAll);
                 break;
@@ -303,18 +301,18 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mInstance != null) {
-            mInstance.listen(null);
+        if (mSelectionManager != null) {
+            mSelectionManager.listen(null);
         }
     }
 
-    private SelectionManager.SelectionListener iDataChangeListener = new SelectionManager.SelectionListener() {
+    private SelectionManager.SelectionListener mSelectionListener = new SelectionManager.SelectionListener() {
 
         @Override
         public void onCountChanged(int count) {
             mDataBinding.tvFileManageDelete.setText(getString(R.string.delete_name, count));
             // With an empty list, 0 equals 0, so this is also true then.
-            hasSelectAll = count == totalIndex;
+            hasSelectAll = count == totalCount;
         }
     };
 
@@ -337,15 +335,15 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                 }
                 mPhoneAlbumAdapter.notifyDataSetChanged();
                 if (albumBean.isSelected())
-                    mInstance.selectAll(albumBean.getClassBeanList());
+                    mSelectionManager.selectAll(albumBean.getClassBeanList());
                 else
-                    mInstance.deselectAll(albumBean.getClassBeanList());
+                    mSelectionManager.deselectAll(albumBean.getClassBeanList());
             }
 
         } else if (adapter instanceof AlbumChildAdapter) {
             AlbumChildAdapter albumChildAdapter = (AlbumChildAdapter) adapter;
             PhoneAlbumBean.ClassBean clickBean = albumChildAdapter.getItem(position);
-            if (flag == 1) {
+            if (selectMode == 1) {
                 // open the image in the full-screen viewer
                 String path = clickBean.getPath();
                 // a and b are cleared before use so nothing from an earlier open carries over.
@@ -380,9 +378,9 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                 albumChildAdapter.phoneAlbum.setSelected(allSelected);
                 mPhoneAlbumAdapter.notifyDataSetChanged();
                 if (clickBean.isSelected()) {
-                    mInstance.select(clickBean, true);
+                    mSelectionManager.select(clickBean, true);
                 } else {
-                    mInstance.deselect(clickBean, true);
+                    mSelectionManager.deselect(clickBean, true);
                 }
             }
         }
@@ -402,9 +400,9 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
             }
         }
         if (isSelectAll) {
-            mInstance.selectAll(classBeanList);
+            mSelectionManager.selectAll(classBeanList);
         } else {
-            mInstance.deselectAll(classBeanList);
+            mSelectionManager.deselectAll(classBeanList);
         }
         mPhoneAlbumAdapter.notifyDataSetChanged();
     }

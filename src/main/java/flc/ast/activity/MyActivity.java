@@ -36,8 +36,8 @@ public class MyActivity extends BaseAc<ActivityMineBinding> {
         mDataBinding.ivSetting.setVisibility(MorePrefUtil.showPersonalRecommend() ? View.VISIBLE : View.GONE);
         // Calendar.AM_PM is AM from midnight until just before noon, local time, so the morning
         // tip shows then and the afternoon tip from noon on.
-        boolean isWeizhi = Calendar.getInstance().get(Calendar.AM_PM) == Calendar.AM;
-        if (isWeizhi) {
+        boolean isMorning = Calendar.getInstance().get(Calendar.AM_PM) == Calendar.AM;
+        if (isMorning) {
             mDataBinding.tvTips.setText(R.string.am_tips);
         } else {
             mDataBinding.tvTips.setText(R.string.pm_tips);

@@ -32,7 +32,7 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
     /**
      * The items currently selected in edit mode. It never holds the same item twice.
      */
-    private List<StkResBean> mSelFolderList;
+    private List<StkResBean> mSelectedList;
     /**
      * True means the next tap on select-all selects every item; false means it clears them all.
      */
@@ -46,7 +46,7 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
     @Override
     public void initView() {
         mStkResBeanList = new ArrayList<>();
-        mSelFolderList = new ArrayList<>();
+        mSelectedList = new ArrayList<>();
         mDataBinding.tvTitle.setText(R.string.my_collect);
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivEdit.setOnClickListener(this);
@@ -126,20 +126,20 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // In edit mode a tap toggles the item's selection. Otherwise it opens the preview.
         if (mLikeAdapter.checkMode) {
-            SelBean selBean = mLikeAdapter.getItem(position);
+            StkResBean selBean = mLikeAdapter.getItem(position);
             selBean.setSelected(!selBean.isSelected());
             mLikeAdapter.notifyDataSetChanged();
             if (selBean.isSelected()) {
-                if (!mSelFolderList.contains(selBean)) {
-                    mSelFolderList.add((StkResBean) selBean);
+                if (!mSelectedList.contains(selBean)) {
+                    mSelectedList.add(selBean);
                 }
             } else {
-                if (mSelFolderList.contains(selBean)) {
-                    mSelFolderList.remove(selBean);
+                if (mSelectedList.contains(selBean)) {
+                    mSelectedList.remove(selBean);
                 }
             }
             // With 2 of 5 items selected the label reads "(2/5)" after the text.
-            mDataBinding.tvSelector.setText(getString(R.string.cancel_coll) + "(" + mSelFolderList.size() + "/" + mStkResBeanList.size() + ")");
+            mDataBinding.tvSelector.setText(getString(R.string.cancel_coll) + "(" + mSelectedList.size() + "/" + mStkResBeanList.size() + ")");
             hasSelectorAll();
         } else {
             //开启web页面预览
@@ -162,7 +162,7 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
         // Only the unselected items are written back. The reload then resets the list, label and
         // edit state.
         CollectionStore.saveAll(mLikeAdapter.getData());
-        mSelFolderList.clear();
+        mSelectedList.clear();
         initData();
     }
 
@@ -234,28 +234,28 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
     /**
      * 全选和取消全选
      *
-     * @param b 是否选中
+     * @param isSelect 是否选中
      */
-    private void selectAll(boolean b) {
+    private void selectAll(boolean isSelect) {
         // On an empty list the label is left unchanged.
         if (mLikeAdapter.getData() == null || mLikeAdapter.getData().size() == 0) {
             return;
         }
 
         for (StkResBean adapterData : mLikeAdapter.getData()) {
-            if (b) {
+            if (isSelect) {
                 // Only items whose state actually changes are added or removed, which keeps
-                // mSelFolderList free of duplicates.
+                // mSelectedList free of duplicates.
                 if (!adapterData.isSelected()) {
                     adapterData.setSelected(true);
-                    mSelFolderList.add(adapterData);
+                    mSelectedList.add(adapterData);
                 }
             } else if (adapterData.isSelected()) {
                 adapterData.setSelected(false);
-                mSelFolderList.remove(adapterData);
+                mSelectedList.remove(adapterData);
             }
         }
-        mDataBinding.tvSelector.setText(getString(R.string.cancel_coll) + "(" + mSelFolderList.size() + "/" + mStkResBeanList.size() + ")");
+        mDataBinding.tvSelector.setText(getString(R.string.cancel_coll) + "(" + mSelectedList.size() + "/" + mStkResBeanList.size() + ")");
 
         mLikeAdapter.notifyDataSetChanged();
     }

@@ -23,7 +23,7 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
      */
     public static StkResBean mStkResBean;
 
-    private boolean mIsClick = false;
+    private boolean mIsCollected = false;
 
     @Override
     public int onCreate() {
@@ -36,12 +36,12 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
     public void initData() {
         mDataBinding.webView.loadUrl(mStkResBean.getUrl());
         List<StkResBean> list = CollectionStore.getAll();
-        // The page counts as collected when any stored entry has the same URL. mIsClick starts the
+        // The page counts as collected when any stored entry has the same URL. mIsCollected starts the
         // toggle in that state.
         if (list != null && list.size() != 0) {
             for (StkResBean stkResBean : list) {
                 if (stkResBean.getUrl().equals(mStkResBean.getUrl())) {
-                    mIsClick = true;
+                    mIsCollected = true;
                     mDataBinding.actionImage.setSelected(true);
                     break;
                 }
@@ -70,10 +70,10 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivCollect) {
-            // The icon's selected state always mirrors mIsClick.
-            mIsClick = !mIsClick;
-            mDataBinding.actionImage.setSelected(mIsClick);
-            if (mIsClick) {
+            // The icon's selected state always mirrors mIsCollected.
+            mIsCollected = !mIsCollected;
+            mDataBinding.actionImage.setSelected(mIsCollected);
+            if (mIsCollected) {
                 addColl(mStkResBean);
             } else {
                 cancelColl(mStkResBean);
@@ -86,30 +86,30 @@ public class WebActivity extends BaseNoModelActivity<ActivityWebBinding> {
      * becomes a one-item list.
      */
     private void addColl(StkResBean collItem) {
-        List<StkResBean> mCollectInfoList = CollectionStore.getAll();
-        List<StkResBean> mList = new ArrayList<>();
-        mList.add(collItem);
-        if (mCollectInfoList != null && mCollectInfoList.size() > 0) {
-            mCollectInfoList.addAll(mList);
-            CollectionStore.saveAll(mCollectInfoList);
+        List<StkResBean> collectList = CollectionStore.getAll();
+        List<StkResBean> newList = new ArrayList<>();
+        newList.add(collItem);
+        if (collectList != null && collectList.size() > 0) {
+            collectList.addAll(newList);
+            CollectionStore.saveAll(collectList);
         } else {
-            CollectionStore.saveAll(mList);
+            CollectionStore.saveAll(newList);
         }
     }
 
     private void cancelColl(StkResBean collItem) {
-        List<StkResBean> mCollectInfoList = CollectionStore.getAll();
-        if (mCollectInfoList != null && mCollectInfoList.size() > 0) {
+        List<StkResBean> collectList = CollectionStore.getAll();
+        if (collectList != null && collectList.size() > 0) {
             // Every entry with a matching URL is removed. i-- rechecks the slot the next entry
             // shifted into.
-            for (int i = 0; i < mCollectInfoList.size(); i++) {
-                if (mCollectInfoList.get(i).getUrl().equals(collItem.getUrl())) {
-                    mCollectInfoList.remove(i);
+            for (int i = 0; i < collectList.size(); i++) {
+                if (collectList.get(i).getUrl().equals(collItem.getUrl())) {
+                    collectList.remove(i);
                     i--;
                 }
             }
 
-            CollectionStore.saveAll(mCollectInfoList);
+            CollectionStore.saveAll(collectList);
         }
     }
 

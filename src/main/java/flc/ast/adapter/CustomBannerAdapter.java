@@ -14,7 +14,7 @@ import cyjf.mdehhb.dsjfoshf.R;
 import java.util.List;
 
 /**
- * Each data item must be an Integer drawable resource id; onBindView casts it directly.
+ * Each data item is a drawable resource id, shown as the banner's image.
  */
 public class CustomBannerAdapter extends BannerAdapter<Integer, CustomBannerAdapter.BannerViewHolder> {
 
@@ -24,8 +24,7 @@ public class CustomBannerAdapter extends BannerAdapter<Integer, CustomBannerAdap
 
     @Override
     public void onBindView(BannerViewHolder holder, Integer data, int position, int size) {
-        BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
-        bannerViewHolder.imageView.setImageResource((Integer) data);
+        holder.imageView.setImageResource(data);
     }
 
     @Override

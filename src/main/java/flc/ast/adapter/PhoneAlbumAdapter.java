@@ -40,7 +40,7 @@ public class PhoneAlbumAdapter extends StkProviderMultiAdapter<PhoneAlbumBean> {
             holder.getView(R.id.ivPhoneAlbumSelector).setSelected(phoneAlbum.isSelected());
             // Same rule as the child grid: the selector is hidden when selectMode is 1.
             holder.setGone(R.id.ivPhoneAlbumSelector, selectMode == 1);
-            RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rvPhoneAlbumChild);
+            RecyclerView recyclerView = holder.getView(R.id.rvPhoneAlbumChild);
             // A new layout manager and child adapter are built on every bind, so nothing from a
             // recycled row's grid carries over.
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
