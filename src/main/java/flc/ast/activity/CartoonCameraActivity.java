@@ -68,17 +68,15 @@ public class CartoonCameraActivity extends BaseAc<ActivityCartoonCameraBinding> 
     @Override
     public void initData() {
         List<FilterItem> filterItemList = new ArrayList<>();
-        // Filters are picked by their position in Filters.values(), so reordering that enum
-        // changes which filter sits behind each thumbnail. Only the first item is created as
-        // selected.
-        filterItemList.add(new FilterItem(Filters.values()[0].newInstance(), R.drawable.filters1, true));
-        filterItemList.add(new FilterItem(Filters.values()[5].newInstance(), R.drawable.filters2, false));
-        filterItemList.add(new FilterItem(Filters.values()[2].newInstance(), R.drawable.filters3, false));
-        filterItemList.add(new FilterItem(Filters.values()[3].newInstance(), R.drawable.filters4, false));
-        filterItemList.add(new FilterItem(Filters.values()[4].newInstance(), R.drawable.filters5, false));
-        filterItemList.add(new FilterItem(Filters.values()[14].newInstance(), R.drawable.filters6, false));
-        filterItemList.add(new FilterItem(Filters.values()[6].newInstance(), R.drawable.filters7, false));
-        filterItemList.add(new FilterItem(Filters.values()[8].newInstance(), R.drawable.filters8, false));
+        // Only the first item is created as selected.
+        filterItemList.add(new FilterItem(Filters.NONE.newInstance(), R.drawable.filters1, true));
+        filterItemList.add(new FilterItem(Filters.CROSS_PROCESS.newInstance(), R.drawable.filters2, false));
+        filterItemList.add(new FilterItem(Filters.BLACK_AND_WHITE.newInstance(), R.drawable.filters3, false));
+        filterItemList.add(new FilterItem(Filters.BRIGHTNESS.newInstance(), R.drawable.filters4, false));
+        filterItemList.add(new FilterItem(Filters.CONTRAST.newInstance(), R.drawable.filters5, false));
+        filterItemList.add(new FilterItem(Filters.LOMOISH.newInstance(), R.drawable.filters6, false));
+        filterItemList.add(new FilterItem(Filters.DOCUMENTARY.newInstance(), R.drawable.filters7, false));
+        filterItemList.add(new FilterItem(Filters.FILL_LIGHT.newInstance(), R.drawable.filters8, false));
         filterItemList.add(new FilterItem(new CartoonFilter(), R.drawable.filters12, false));
         // mFilterAdapter is assigned in initView, so this throws NullPointerException if it runs
         // before initView.

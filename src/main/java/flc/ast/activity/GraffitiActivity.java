@@ -182,7 +182,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
             mDataBinding.drawingView.setVisibility(View.GONE);
             mPicStickerAdapter = new PicStickerAdapter();
             // 2 rows, 5 columns, horizontal paging
-            layoutManager = new PagerGridLayoutManager(2, 5, 1);
+            layoutManager = new PagerGridLayoutManager(2, 5, PagerGridLayoutManager.HORIZONTAL);
             mDataBinding.stickerRecycler.setLayoutManager(layoutManager);
             mDataBinding.stickerRecycler.setAdapter(mPicStickerAdapter);
 
